@@ -192,12 +192,12 @@ public class Category_New extends AppCompatActivity implements BillingProcessor.
     /**
      * Passed to the BillingProcessor constructor.
      */
-    private static final String LICENSE_KEY = "YOUR_LICENSE_KEY";
+    static final String LICENSE_KEY = "YOUR_LICENSE_KEY";
     /**
      * The single product whose ownership decides isPurchased and whether the right panel opens
      * recipes.
      */
-    private static final String PRODUCT_ID = "com.quavedor.the50recipes.25_item_purchase";
+    static final String PRODUCT_ID = "com.quavedor.the50recipes.25_item_purchase";
     /**
      * This is a boxed Boolean that stays null until onCreate assigns it. It is only unboxed after
      * that assignment.

@@ -10,5 +10,11 @@ public class Config {
      */
     public static final String EMAIL = "account@mail.example";
     public static final String PASSWORD ="YOUR_PASSWORD_HERE";
+    /**
+     * The account's mail submission server. Report_Activity uses these unless the mail.smtp.host
+     * and mail.smtp.port system properties are set.
+     */
+    public static final String SMTP_HOST = "smtp.mail.example";
+    public static final String SMTP_PORT = "587";
 
 }

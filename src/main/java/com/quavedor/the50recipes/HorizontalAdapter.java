@@ -36,8 +36,8 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Ho
     @Override
     public void onBindViewHolder(HorizontalViewHolder holder, int position) {
 
-        // The zero-based adapter position is shown as the step number, so the first row shows "0".
-        String item_position = position + "";
+        // Steps are numbered from 1, one ahead of the zero-based adapter position.
+        String item_position = (position + 1) + "";
         holder.txt.setText(items[position]);
         Glide.with(context).load(images[position]).into(holder.img);
         holder.img.setImageResource(images[position]);

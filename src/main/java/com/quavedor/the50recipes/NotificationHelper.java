@@ -50,7 +50,7 @@ public class NotificationHelper extends ContextWrapper {
         NotificationChannel channel1 = new NotificationChannel(channel1ID,channel1Name, NotificationManager.IMPORTANCE_DEFAULT);
         channel1.enableLights(true);
         channel1.enableVibration(true);
-        channel1.setLightColor(R.color.blue);
+        channel1.setLightColor(getColor(R.color.blue));
         channel1.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
 
         getManager().createNotificationChannel(channel1);
@@ -58,7 +58,7 @@ public class NotificationHelper extends ContextWrapper {
         NotificationChannel channel2 = new NotificationChannel(channel2ID,channel2Name, NotificationManager.IMPORTANCE_DEFAULT);
         channel2.enableLights(true);
         channel2.enableVibration(true);
-        channel2.setLightColor(R.color.blue);
+        channel2.setLightColor(getColor(R.color.blue));
         channel2.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
 
         getManager().createNotificationChannel(channel2);
