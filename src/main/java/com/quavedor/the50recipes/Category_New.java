@@ -395,7 +395,7 @@ public class Category_New extends AppCompatActivity implements BillingProcessor.
                     } else if (i == 3) {
                         preview_ImageView.setImageResource(R.drawable.salad_hummus_final);
                     } else if (i == 4) {
-                        preview_ImageView.setImageResource(R.drawable.salad_potato_preview);
+                        preview_ImageView.setImageResource(R.drawable.salad_potato_final);
                     }
                 }
                 // False leaves the long press unconsumed. The preview flag, not this return value,

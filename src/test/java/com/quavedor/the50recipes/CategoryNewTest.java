@@ -14,11 +14,12 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryNewTest {
@@ -57,7 +58,7 @@ public class CategoryNewTest {
         ImageView picture = (ImageView) ((ListView) open(R.id.btn_category1).findViewById(R.id.ListViewLeft))
                 .getAdapter().getView(0, null, null).findViewById(R.id.imageview);
         for (int i = 0; i < 100 && picture.getDrawable() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
         assertNotNull(picture.getDrawable());
@@ -65,14 +66,15 @@ public class CategoryNewTest {
 
     @Test
     public void longPressShowsLargePictureAndTapHidesIt() {
-        Category_New category = open(R.id.btn_category4);
+        Category_New category = open(R.id.btn_category2);
         ListView left = (ListView) category.findViewById(R.id.ListViewLeft);
+        ListView right = (ListView) category.findViewById(R.id.ListViewRight);
         View container = category.findViewById(R.id.preview_ImageView_Container);
 
-        left.getOnItemLongClickListener().onItemLongClick(left, null, 2, 0);
+        right.getOnItemLongClickListener().onItemLongClick(right, null, 4, 0);
         assertEquals(View.VISIBLE, container.getVisibility());
         ImageView preview = (ImageView) category.findViewById(R.id.preview_ImageView);
-        assertEquals(R.drawable.mireng_final, shadowOf(preview.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.salad_potato_final, shadowOf(preview.getDrawable()).getCreatedFromResId());
         // a tap on a recipe while the picture is up opens nothing
         left.performItemClick(null, 2, 0);
         assertNull(shadowOf(category).getNextStartedActivity());
