@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity {
                 // cases below repeat the same extras.
                 Intent cat1 = new Intent(MainActivity.this, Category_New.class);
                 String content = "appetizers";
-                Name = "2131689541 ";
+                Name = R.string.appetizers + " ";
                 cat1.putExtra("Category_Name", "مقبلات");
                 cat1.putExtra("content", content);
                 startActivity(cat1);
@@ -267,7 +267,7 @@ public class MainActivity extends AppCompatActivity {
                 // content is declared here, and later cases share the switch scope. Each later
                 // case assigns it before use, as it is not initialised there.
                 String content = "appetizers";
-                Name = "2131689541 ";
+                Name = R.string.appetizers + " ";
                 cat1.putExtra("Category_Name", "مقبلات");
                 cat1.putExtra("content", content);
                 startActivity(cat1);

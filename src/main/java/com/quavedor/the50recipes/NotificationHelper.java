@@ -85,7 +85,7 @@ public class NotificationHelper extends ContextWrapper {
             // The sound plays now, when the builder is made, not when the notification is posted.
             // Any failure to load or play it is printed and swallowed, so a builder is always
             // returned.
-            Uri alarmSound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/2131623936");
+            Uri alarmSound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/" + R.raw.alarm);
             Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), alarmSound);
             r.play();
         } catch (Exception e) {
@@ -96,7 +96,7 @@ public class NotificationHelper extends ContextWrapper {
 
     public NotificationCompat.Builder getChannel2Notification(String title,String message){
         try {
-            Uri alarmSound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/2131623936");
+            Uri alarmSound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/" + R.raw.alarm);
             Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), alarmSound);
             r.play();
         } catch (Exception e) {
