@@ -18,10 +18,10 @@ public class About extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        mainContainer = (LinearLayout)findViewById(R.id.main_container);
-        aboutTextView = (TextView)findViewById(R.id.about_TextView);
-        termsTextView = (TextView)findViewById(R.id.terms_TextView);
-        termsCondition = (LinearLayout)findViewById(R.id.terms_Container);
+        mainContainer = findViewById(R.id.main_container);
+        aboutTextView = findViewById(R.id.about_TextView);
+        termsTextView = findViewById(R.id.terms_TextView);
+        termsCondition = findViewById(R.id.terms_Container);
 
         termsTextView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -258,7 +258,7 @@ public class Category_New extends AppCompatActivity implements BillingProcessor.
         mInterstitialAd.loadAd(adRequest);
 
         // checking if the user purchased the app or not
-        hidePageItems = (RelativeLayout) findViewById(R.id.PurchaseContentCover);
+        hidePageItems = findViewById(R.id.PurchaseContentCover);
         bp = new BillingProcessor(this, LICENSE_KEY, this);
         // Ownership is read once, right after the processor is built. The billing callbacks below
         // are empty, so nothing later updates isPurchased or the cover.
@@ -271,7 +271,7 @@ public class Category_New extends AppCompatActivity implements BillingProcessor.
             hidePageItems.setVisibility(View.VISIBLE);
             isPurchased = false;
         }
-        ImageViewLock = (ImageView) findViewById(R.id.ImageView_Lock);
+        ImageViewLock = findViewById(R.id.ImageView_Lock);
         // PurchaseActivity opens without finishing this screen. On return, the lock state stays as
         // computed in onCreate until the activity is created again.
         ImageViewLock.setOnClickListener(new View.OnClickListener() {
@@ -283,14 +283,14 @@ public class Category_New extends AppCompatActivity implements BillingProcessor.
             }
         });
 
-        preview_ImageView = (ImageView) findViewById(R.id.preview_ImageView);
-        preview_ImageView_Container =  (RelativeLayout) findViewById(R.id.preview_ImageView_Container);
+        preview_ImageView = findViewById(R.id.preview_ImageView);
+        preview_ImageView_Container = findViewById(R.id.preview_ImageView_Container);
         // This starts false, so item clicks open recipes until the first long press shows a
         // preview.
         ImagePreviewVisibile = false;
-        mListViewLeft = (ListView) findViewById(R.id.ListViewLeft);
-        mListViewRight = (ListView) findViewById(R.id.ListViewRight);
-        BtnBack = (ImageView) findViewById(R.id.btn_back);
+        mListViewLeft = findViewById(R.id.ListViewLeft);
+        mListViewRight = findViewById(R.id.ListViewRight);
+        BtnBack = findViewById(R.id.btn_back);
 
         // This behaves like onBackPressed: it opens MainActivity and finishes this screen.
         BtnBack.setOnClickListener(new View.OnClickListener() {
@@ -501,7 +501,7 @@ public class Category_New extends AppCompatActivity implements BillingProcessor.
         /*
         get the content Category from Intent from Main Page Activity
          */
-        Category_Name = (TextView) findViewById(R.id.TextView_CategoryName);
+        Category_Name = findViewById(R.id.TextView_CategoryName);
         Intent getCategory_Name = getIntent();
         // If the extra is missing this is null: the title shows empty, and no click or long-press
         // branch matches.
@@ -1535,8 +1535,8 @@ public class Category_New extends AppCompatActivity implements BillingProcessor.
         public View getView(int i, View view, ViewGroup viewGroup) {
             // inflate layout into a view and display it in the list view
             view = getLayoutInflater().inflate(R.layout.category_sample, null);
-            ImageView mImageView = (ImageView) view.findViewById(R.id.imageview);
-            TextView mTextView = (TextView) view.findViewById(R.id.textview);
+            ImageView mImageView = view.findViewById(R.id.imageview);
+            TextView mTextView = view.findViewById(R.id.textview);
             // the switch below matches the categories and custom their displays
             switch (content) {
                 case "appetizers":
@@ -1616,8 +1616,8 @@ public class Category_New extends AppCompatActivity implements BillingProcessor.
         public View getView(int i, View view, ViewGroup viewGroup) {
             // inflate layout into a view and display it in the list view
             view = getLayoutInflater().inflate(R.layout.category_sample, null);
-            ImageView mImageView = (ImageView) view.findViewById(R.id.imageview);
-            TextView mTextView = (TextView) view.findViewById(R.id.textview);
+            ImageView mImageView = view.findViewById(R.id.imageview);
+            TextView mTextView = view.findViewById(R.id.textview);
             // the switch below matches the categories and custom their displays
             switch (content) {
                 case "appetizers":

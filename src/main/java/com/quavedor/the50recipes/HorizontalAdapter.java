@@ -56,9 +56,9 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Ho
 
         public HorizontalViewHolder(View itemView) {
             super(itemView);
-            this.img = (ImageView) itemView.findViewById(R.id.ImageView_steps);
-            this.txt = (TextView) itemView.findViewById(R.id.TextView_steps);
-            this.num = (TextView) itemView.findViewById(R.id.TextView_steps_Number);
+            this.img = itemView.findViewById(R.id.ImageView_steps);
+            this.txt = itemView.findViewById(R.id.TextView_steps);
+            this.num = itemView.findViewById(R.id.TextView_steps_Number);
         }
     }
 }

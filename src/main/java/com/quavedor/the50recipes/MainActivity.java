@@ -80,11 +80,11 @@ public class MainActivity extends AppCompatActivity {
         // The SDK is initialised before the first ad request below.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Btn_Information = (Button) findViewById(R.id.Btn_information);
+        Btn_Information = findViewById(R.id.Btn_information);
         Btn_Information.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        Btn_Menu = (ImageView) findViewById(R.id.btn_menu);
+        Btn_Menu = findViewById(R.id.btn_menu);
         Btn_Menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,8 +101,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        ContainerUp = (LinearLayout) findViewById(R.id.Container_Up);
-        ContainerDown = (LinearLayout) findViewById(R.id.Container_Down);
+        ContainerUp = findViewById(R.id.Container_Up);
+        ContainerDown = findViewById(R.id.Container_Down);
 
         UpToDown = AnimationUtils.loadAnimation(this, R.anim.uptodown);
         DownToUp = AnimationUtils.loadAnimation(this, R.anim.downtoup);
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
         ContainerUp.setAnimation(UpToDown);
         ContainerDown.setAnimation(DownToUp);
 
-        Btn_Timer = (ImageButton) findViewById(R.id.Btn_Timer);
+        Btn_Timer = findViewById(R.id.Btn_Timer);
         Btn_Timer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -124,8 +124,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawer);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem menuItem) {
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        btn_category1 = (ImageView) findViewById(R.id.btn_category1);
+        btn_category1 = findViewById(R.id.btn_category1);
         btn_category1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
                 finish();
             }
         });
-        btn_category2 = (ImageView) findViewById(R.id.btn_category2);
+        btn_category2 = findViewById(R.id.btn_category2);
         btn_category2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
                 finish();
             }
         });
-        btn_category3 = (ImageView) findViewById(R.id.btn_category3);
+        btn_category3 = findViewById(R.id.btn_category3);
         btn_category3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
                 finish();
             }
         });
-        btn_category4 = (ImageView) findViewById(R.id.btn_category4);
+        btn_category4 = findViewById(R.id.btn_category4);
         btn_category4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

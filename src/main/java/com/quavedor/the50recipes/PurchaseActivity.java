@@ -26,13 +26,13 @@ public class PurchaseActivity extends AppCompatActivity implements BillingProces
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_purchase);
 
-        PurchaseStatus = (TextView) findViewById(R.id.TextView_PurchaseStatus);
+        PurchaseStatus = findViewById(R.id.TextView_PurchaseStatus);
         bp = new BillingProcessor(this, Category_New.LICENSE_KEY, this);
         if (bp.isPurchased(Category_New.PRODUCT_ID)) {
             PurchaseStatus.setText("لقد اشتريت الوصفات المقفلة، وهي مفتوحة لك.");
         }
 
-        Button BtnBuy = (Button) findViewById(R.id.Btn_Buy);
+        Button BtnBuy = findViewById(R.id.Btn_Buy);
         BtnBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -32,8 +32,8 @@ public class Report_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report);
 
-        ReportText = (EditText) findViewById(R.id.EditText_Report);
-        BtnSend = (Button) findViewById(R.id.Btn_SendReport);
+        ReportText = findViewById(R.id.EditText_Report);
+        BtnSend = findViewById(R.id.Btn_SendReport);
         BtnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

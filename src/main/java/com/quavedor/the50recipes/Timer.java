@@ -31,14 +31,14 @@ public class Timer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_timer);
 
-        Minutes = (EditText) findViewById(R.id.EditText_Minutes);
-        Countdown = (TextView) findViewById(R.id.TextView_Countdown);
+        Minutes = findViewById(R.id.EditText_Minutes);
+        Countdown = findViewById(R.id.TextView_Countdown);
         // Both extras are Strings, as MainActivity and the notification send them.
         if ("true".equals(getIntent().getStringExtra("TimerFinished"))) {
             Countdown.setText("انتهى الوقت");
         }
 
-        BtnStart = (Button) findViewById(R.id.Btn_StartTimer);
+        BtnStart = findViewById(R.id.Btn_StartTimer);
         BtnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

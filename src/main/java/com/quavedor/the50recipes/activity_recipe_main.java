@@ -61,7 +61,7 @@ public class activity_recipe_main extends AppCompatActivity {
         int[] images = new int[steps.length];
         Arrays.fill(images, R.drawable.step);
 
-        RecyclerView stepsView = (RecyclerView) findViewById(R.id.RecyclerView_steps);
+        RecyclerView stepsView = findViewById(R.id.RecyclerView_steps);
         stepsView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         stepsView.setAdapter(new HorizontalAdapter(steps, images, this));
     }
