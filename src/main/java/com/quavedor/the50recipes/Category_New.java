@@ -502,10 +502,9 @@ public class Category_New extends AppCompatActivity implements BillingProcessor.
         get the content Category from Intent from Main Page Activity
          */
         Category_Name = findViewById(R.id.TextView_CategoryName);
-        Intent getCategory_Name = getIntent();
         // If the extra is missing this is null: the title shows empty, and no click or long-press
         // branch matches.
-        final String title = getCategory_Name.getStringExtra("Category_Name");
+        final String title = getIntent().getStringExtra("Category_Name");
         Category_Name.setText(title);
 
         // when the user clicks on any item for the left panel, this code will run
@@ -1476,17 +1475,12 @@ public class Category_New extends AppCompatActivity implements BillingProcessor.
      */
     class CustomAdapter extends BaseAdapter {
         /**
-         * getIntent() is called when the adapter is constructed inside onCreate, so it sees the
-         * intent that started this activity.
-         */
-        Intent getContent = getIntent();
-        /**
          * This is read once, when the adapter is built in onCreate. The keys are "appetizers",
          * "salads", "main_plates" and "desserts", not the Arabic titles the click handlers compare
          * against. Both extras must name the same category, or the rows shown and the recipes
          * opened will not line up.
          */
-        String content = getContent.getStringExtra("content");
+        String content = getIntent().getStringExtra("content");
 
         @Override
         public int getCount() {
@@ -1568,8 +1562,7 @@ public class Category_New extends AppCompatActivity implements BillingProcessor.
     Right Panel
      */
     class CustomAdapterRight extends BaseAdapter {
-        Intent getContent = getIntent();
-        String content = getContent.getStringExtra("content");
+        String content = getIntent().getStringExtra("content");
 
         @Override
         public int getCount() {

@@ -198,8 +198,8 @@ public class MainActivity extends AppCompatActivity {
         drawerLayout.openDrawer(Gravity.END);
     }
 
-    public String OpenFacebookPage(Context MainActivity) {
-        PackageManager packageManager = MainActivity.getPackageManager();
+    public String OpenFacebookPage(Context context) {
+        PackageManager packageManager = context.getPackageManager();
         try {
             int versionCode = packageManager.getPackageInfo(FACEBOOK_PACKAGE_NAME, 0).versionCode;
             // newer Facebook app versions open the page through the facewebmodal link
@@ -302,8 +302,8 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case R.id.nav_facebook:
                 Intent facebookIntent = new Intent(Intent.ACTION_VIEW);
-                String skPage = OpenFacebookPage(MainActivity.this);
-                facebookIntent.setData(Uri.parse(skPage));
+                String facebookUrl = OpenFacebookPage(MainActivity.this);
+                facebookIntent.setData(Uri.parse(facebookUrl));
                 startActivity(facebookIntent);
                 break;
             case R.id.nav_youtube:
